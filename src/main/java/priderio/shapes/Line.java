@@ -102,10 +102,8 @@ public class Line extends Shape {
         }
         
         //if no shared point, but some point of intersection
-        else if((y <= newY && newY <= y2 && y3 <= newY && newY <= y4)
-                || (x <= newX && newX <= x2 && x3 <= newX && newX <= x4)
-                || (y >= newY && newY >= y2 && y3 >= newY && newY >= y4)
-                || (x >= newX && newX >= x2 && x3 >= newX && newX >= x4)) {
+        else if(Math.min(x, x2) <= newX && newX <= Math.max(x, x2) && Math.min(x3, x4) <= newX && newX <= Math.max(x3, x4)
+                && Math.min(y, y2) <= newY && newY <= Math.max(y, y2) && Math.min(y3, y4) <= newY && newY <= Math.max(y3, y4)) {
             retval = true;
         } else {
             retval = false;

@@ -46,4 +46,15 @@ public class LineTest {
         assertFalse(shape.isPointInside(1.5, 2.0));
     }
 
+    @Test
+    public void intersects() {
+        Line diagonal = new Line(0.0, 0.0, 10.0, 10.0);
+        assertTrue(diagonal.intersects(new Line(0.0, 10.0, 10.0, 0.0)));
+        assertTrue(diagonal.intersects(new Line(6.0, 10.0, 4.0, 0.0)));
+        assertTrue(diagonal.intersects(new Line(10.0, 10.0, 20.0, 0.0)));
+        assertFalse(diagonal.intersects(new Line(0.0, 5.0, 5.0, 10.0)));
+        assertFalse(new Line(0.0, 0.0, 10.0, 0.0).intersects(new Line(20.0, -5.0, 20.0, 5.0)));
+        assertFalse(new Line(10.0, 5.0, 10.0, 0.0).intersects(new Line(17.0, 15.0, 9.0, 7.0)));
+    }
+
 }
