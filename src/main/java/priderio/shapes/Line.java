@@ -96,9 +96,11 @@ public class Line extends Shape {
             retval = true;
         }
         
-        //if lines are parallel
+        //if lines are parallel, they meet only where both lie on one line and their ranges overlap
         else if( newXBot == 0 ) {
-            retval = false;
+            retval = (x2 - x) * (y3 - y) == (y2 - y) * (x3 - x) && (x4 - x3) * (y - y3) == (y4 - y3) * (x - x3)
+                    && Math.max(Math.min(x, x2), Math.min(x3, x4)) <= Math.min(Math.max(x, x2), Math.max(x3, x4))
+                    && Math.max(Math.min(y, y2), Math.min(y3, y4)) <= Math.min(Math.max(y, y2), Math.max(y3, y4));
         }
         
         //if no shared point, but some point of intersection
